@@ -1,0 +1,9 @@
+// Stand-in for the App Inventor component runtime's HandlesEventDispatching: a form that runs the
+// handlers of its components' events.
+package com.google.appinventor.components.runtime;
+
+public interface HandlesEventDispatching {
+  boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args);
+
+  void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args);
+}
