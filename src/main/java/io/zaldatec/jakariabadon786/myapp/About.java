@@ -636,8 +636,8 @@ public class About extends Form
         rateValue = sanitizedMenuItem;
       } 
       if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(rateValue, "Rate"), MENU_RATE_COMPARE_TYPES, "=") != Boolean.FALSE) {
-        runtime.callComponentMethod(SYM_ACTIVITY_STARTER1, SYM_START_ACTIVITY, LList.Empty, LList.Empty);
-        object = runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_DATA_URI, (Object)"Link-", TYPE_TEXT);
+        runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_DATA_URI, (Object)"Link-", TYPE_TEXT);
+        object = runtime.callComponentMethod(SYM_ACTIVITY_STARTER1, SYM_START_ACTIVITY, LList.Empty, LList.Empty);
       } else {
         Object moreValue;
         if (sanitizedMenuItem instanceof Package) {
@@ -646,8 +646,8 @@ public class About extends Form
           moreValue = sanitizedMenuItem;
         } 
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(moreValue, "More"), MENU_MORE_COMPARE_TYPES, "=") != Boolean.FALSE) {
-          runtime.callComponentMethod(SYM_ACTIVITY_STARTER1, SYM_START_ACTIVITY, LList.Empty, LList.Empty);
-          object = runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_DATA_URI, (Object)"Link-", TYPE_TEXT);
+          runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_DATA_URI, (Object)"Link-", TYPE_TEXT);
+          object = runtime.callComponentMethod(SYM_ACTIVITY_STARTER1, SYM_START_ACTIVITY, LList.Empty, LList.Empty);
         } else {
           if (sanitizedMenuItem instanceof Package) {
             sanitizedMenuItem = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(SYM_MENU_ITEM_VARIABLE), " is not bound in the current context" }), "Unbound Variable");
@@ -739,8 +739,8 @@ public class About extends Form
           moreAppValue = sanitizedTitle;
         } 
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(moreAppValue, "MoreApp"), SIDE_MORE_APP_COMPARE_TYPES, "=") != Boolean.FALSE) {
-          runtime.callComponentMethod(SYM_ACTIVITY_STARTER1, SYM_START_ACTIVITY, LList.Empty, LList.Empty);
-          object = runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_DATA_URI, (Object)"Link Playstore", TYPE_TEXT);
+          runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_DATA_URI, (Object)"Link Playstore", TYPE_TEXT);
+          object = runtime.callComponentMethod(SYM_ACTIVITY_STARTER1, SYM_START_ACTIVITY, LList.Empty, LList.Empty);
         } else {
           Object rateValue;
           if (sanitizedTitle instanceof Package) {
@@ -749,8 +749,8 @@ public class About extends Form
             rateValue = sanitizedTitle;
           } 
           if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(rateValue, "Rate"), SIDE_RATE_COMPARE_TYPES, "=") != Boolean.FALSE) {
-            runtime.callComponentMethod(SYM_ACTIVITY_STARTER1, SYM_START_ACTIVITY, LList.Empty, LList.Empty);
-            object = runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_DATA_URI, (Object)"App link", TYPE_TEXT);
+            runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_DATA_URI, (Object)"App link", TYPE_TEXT);
+            object = runtime.callComponentMethod(SYM_ACTIVITY_STARTER1, SYM_START_ACTIVITY, LList.Empty, LList.Empty);
           } else {
             Object privacyPolicyValue;
             if (sanitizedTitle instanceof Package) {
@@ -759,8 +759,8 @@ public class About extends Form
               privacyPolicyValue = sanitizedTitle;
             } 
             if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(privacyPolicyValue, "Privacy Policy"), SIDE_PRIVACY_POLICY_COMPARE_TYPES, "=") != Boolean.FALSE) {
-              runtime.callComponentMethod(SYM_ACTIVITY_STARTER1, SYM_START_ACTIVITY, LList.Empty, LList.Empty);
-              object = runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_DATA_URI, (Object)"Privacy policy link", TYPE_TEXT);
+              runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_DATA_URI, (Object)"Privacy policy link", TYPE_TEXT);
+              object = runtime.callComponentMethod(SYM_ACTIVITY_STARTER1, SYM_START_ACTIVITY, LList.Empty, LList.Empty);
             } else {
               if (sanitizedTitle instanceof Package) {
                 sanitizedTitle = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(SYM_TITLE_VARIABLE), " is not bound in the current context" }), "Unbound Variable");

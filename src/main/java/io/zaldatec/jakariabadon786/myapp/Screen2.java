@@ -701,8 +701,8 @@ public class Screen2 extends Form implements Runnable {
                   sanitizedMenuItem = runtime.signalRuntimeError(strings.stringAppend(messageParts), "Unbound Variable");
                }
 
-               // Info opens the screen named Screen2 through open another screen.
-               result = runtime.callYailPrimitive(infoEqual, LList.list2(sanitizedMenuItem, "Info"), infoEqPos, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen2"), openScreen2Pos, "open another screen") : Values.empty;
+               // Info opens the screen named About through open another screen.
+               result = runtime.callYailPrimitive(infoEqual, LList.list2(sanitizedMenuItem, "Info"), infoEqPos, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("About"), openScreen2Pos, "open another screen") : Values.empty;
             }
          }
       }
