@@ -31,8 +31,11 @@ public abstract class AndroidViewComponent implements Component {
     view.requestLayout();
   }
 
+  /** Fill parent (-2) shares the height the other views leave among the views that fill it. */
   public void Height(int height) {
-    view.getLayoutParams().height = size(height);
+    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
+    params.height = height == -2 ? 0 : size(height);
+    params.weight = height == -2 ? 1 : 0;
     view.requestLayout();
   }
 }

@@ -81,6 +81,8 @@ public class ScreensTest {
       shown.add(view.getText().toString());
     }
     assertEquals(texts, shown);
+    View back = findText("Back");
+    assertTrue("Back lies within the screen", back.getHeight() > 0 && back.getBottom() <= root.getHeight());
     assertEquals(Arrays.asList("Share", "Rate", "More", "Info"), optionsMenuTitles());
   }
 
