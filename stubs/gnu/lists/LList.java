@@ -52,7 +52,7 @@ public class LList {
     StringBuilder out = new StringBuilder("(");
     Object rest = this;
     while (rest instanceof Pair pair) {
-      out.append(out.length() > 1 ? " " : "").append(pair.car);
+      out.append(rest != this ? " " : "").append(pair.car);
       rest = pair.cdr;
     }
     if (rest != Empty) {

@@ -210,7 +210,8 @@ public class Screen2 extends Form implements Runnable {
    public MakeroidSideMenuLayout Side_Menu_Layout1;
    /**
     * Declaration queues filled by run(CallContext) when not in REPL mode. Each add-to helper
-    * prepends, so every list holds its entries newest first until $define reverses it.
+    * prepends, so every list holds its entries newest first; $define reverses each of them but
+    * the events list.
     */
    public LList components$Mnto$Mncreate;
    public LList events$Mnto$Mnregister;
@@ -388,8 +389,8 @@ public class Screen2 extends Form implements Runnable {
          symGetMessage = (SimpleSymbol)(new SimpleSymbol("getMessage")).readResolve();
          symScreen2 = (SimpleSymbol)(new SimpleSymbol("Screen2")).readResolve();
       } catch (Throwable throwable) {
-         // A failure while building these constants leaves the class initializer unwrapped,
-         // because rethrow does not wrap checked exceptions.
+         // rethrow passes a failure on as it is, checked or not; the JVM then reports it as
+         // ExceptionInInitializerError.
          throw rethrow(throwable);
       }
    }
@@ -412,7 +413,8 @@ public class Screen2 extends Form implements Runnable {
       Object[] nameParts = new Object[]{misc.symbol$To$String(symScreen2), "-global-vars"};
       FString globalEnvironmentName = strings.stringAppend(nameParts);
       this.global$Mnvar$Mnenvironment = Environment.make(globalEnvironmentName == null ? null : globalEnvironmentName.toString());
-      // Stays null until $define finishes, so the static never points at a half-built form.
+      // Stays null until $define assigns this form, right after run and before the components
+      // exist.
       Screen2 = null;
       this.form$Mnname$Mnsymbol = symScreen2;
       // The queues must start as the empty list. The add-to helpers cons onto them, and $define
