@@ -399,23 +399,23 @@ public class About extends Form
     this.dispatchEvent = new ModuleMethod(frame, 14, SYM_DISPATCH_EVENT, 16388);
     this.dispatchGenericEvent = new ModuleMethod(frame, 15, SYM_DISPATCH_GENERIC_EVENT, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 16, SYM_LOOKUP_HANDLER, 8194);
-    ModuleMethod nullThunk = new ModuleMethod(frame, 17, (Object)null, 0);
+    ModuleMethod nullThunk = new ModuleMethod(frame, 17, null, 0);
     nullThunk.setProperty("source-location", "/tmp/runtime5383615879209385212.scm:615");
     // These thunks live in static fields, so constructing another About replaces them for every
     // instance.
     nullValueThunk = nullThunk;
     this.$define = new ModuleMethod(frame, 18, "$define", 0);
-    formInitThunk = new ModuleMethod(frame, 19, (Object)null, 0);
+    formInitThunk = new ModuleMethod(frame, 19, null, 0);
     this.About$Initialize = new ModuleMethod(frame, 20, SYM_ABOUT_INITIALIZE, 0);
     this.About$MenuInitialize = new ModuleMethod(frame, 21, SYM_ABOUT_MENU_INITIALIZE, 0);
     this.About$MenuItemSelected = new ModuleMethod(frame, 22, SYM_ABOUT_MENU_ITEM_SELECTED, 4097);
-    button1ReplThunk = new ModuleMethod(frame, 23, (Object)null, 0);
-    button1InitThunk = new ModuleMethod(frame, 24, (Object)null, 0);
+    button1ReplThunk = new ModuleMethod(frame, 23, null, 0);
+    button1InitThunk = new ModuleMethod(frame, 24, null, 0);
     this.Button1$Click = new ModuleMethod(frame, 25, SYM_BUTTON1_CLICK, 0);
-    activityStarterReplThunk = new ModuleMethod(frame, 26, (Object)null, 0);
-    activityStarterInitThunk = new ModuleMethod(frame, 27, (Object)null, 0);
-    sideMenuLayoutReplThunk = new ModuleMethod(frame, 28, (Object)null, 0);
-    sideMenuLayoutInitThunk = new ModuleMethod(frame, 29, (Object)null, 0);
+    activityStarterReplThunk = new ModuleMethod(frame, 26, null, 0);
+    activityStarterInitThunk = new ModuleMethod(frame, 27, null, 0);
+    sideMenuLayoutReplThunk = new ModuleMethod(frame, 28, null, 0);
+    sideMenuLayoutInitThunk = new ModuleMethod(frame, 29, null, 0);
     this.Side_Menu_Layout1$OnMenuItemClick = new ModuleMethod(frame, 30, SYM_SIDE_MENU_LAYOUT1_ON_MENU_ITEM_CLICK, 4097);
     this.Notifier1$AfterChoosing = new ModuleMethod(frame, 31, SYM_NOTIFIER1_AFTER_CHOOSING, 4097);
   }
@@ -442,20 +442,20 @@ public class About extends Form
     // In the REPL, form properties are set at once. Otherwise they are wrapped in a Promise and
     // forced in $define after the components exist.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-      addToFormDoAfterCreation((Object)new Promise(formInitThunk));
+      addToFormDoAfterCreation(new Promise(formInitThunk));
     } else {
-      runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_ABOUT_SCREEN, (Object)"Alex Sample", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_ABOUT_SCREEN, "Alex Sample", TYPE_TEXT);
       runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_ABOUT_SCREEN_BACKGROUND_COLOR, ABOUT_SCREEN_BACKGROUND_COLOR_VALUE, TYPE_NUMBER);
-      runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_ABOUT_SCREEN_TITLE, (Object)"", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_ABOUT_SCREEN_TITLE, "", TYPE_TEXT);
       runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_ACCENT_COLOR, ACCENT_COLOR_VALUE, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, TYPE_NUMBER);
-      runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_APP_ID, (Object)"YOUR_APP_ID", TYPE_TEXT);
-      runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_APP_NAME, (Object)"Appd", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_APP_ID, "YOUR_APP_ID", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_APP_NAME, "Appd", TYPE_TEXT);
       runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_BACKGROUND_COLOR, BACKGROUND_COLOR_VALUE, TYPE_NUMBER);
-      runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_RECEIVE_SHARED_TEXT, (Object)"none", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_RECEIVE_SHARED_TEXT, "none", TYPE_TEXT);
       // Only the last property result is written out. When entered through run(), the consumer is
       // VoidConsumer, so the result is discarded.
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_TITLE, (Object)"About Us", TYPE_TEXT), result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_TITLE, "About Us", TYPE_TEXT), result);
     } 
     // Each handler is stored under its full event name, and its component and event pair is
     // queued. dispatchEvent needs both to reach the handler.
@@ -559,16 +559,16 @@ public class About extends Form
    * must be kept in step. Returns the result of the Title setter.
    */
   static Object formInit() {
-    runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_ABOUT_SCREEN, (Object)"Alex Sample", TYPE_TEXT);
+    runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_ABOUT_SCREEN, "Alex Sample", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_ABOUT_SCREEN_BACKGROUND_COLOR, ABOUT_SCREEN_BACKGROUND_COLOR_VALUE, TYPE_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_ABOUT_SCREEN_TITLE, (Object)"", TYPE_TEXT);
+    runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_ABOUT_SCREEN_TITLE, "", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_ACCENT_COLOR, ACCENT_COLOR_VALUE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, TYPE_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_APP_ID, (Object)"YOUR_APP_ID", TYPE_TEXT);
-    runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_APP_NAME, (Object)"Appd", TYPE_TEXT);
+    runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_APP_ID, "YOUR_APP_ID", TYPE_TEXT);
+    runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_APP_NAME, "Appd", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_BACKGROUND_COLOR, BACKGROUND_COLOR_VALUE, TYPE_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_RECEIVE_SHARED_TEXT, (Object)"none", TYPE_TEXT);
-    return runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_TITLE, (Object)"About Us", TYPE_TEXT);
+    runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_RECEIVE_SHARED_TEXT, "none", TYPE_TEXT);
+    return runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_TITLE, "About Us", TYPE_TEXT);
   }
   
   /**
@@ -580,23 +580,23 @@ public class About extends Form
     // Each item is a five-element list. list1 holds the title, and chain4 appends the icon, two
     // flags and 1.
     Pair homeItem = LList.list1("Home");
-    LList.chain4(homeItem, (Object)"home.png", Boolean.TRUE, Boolean.FALSE, NUMBER_ONE);
-    runtime.callComponentMethod(SYM_SIDE_MENU_LAYOUT1, SYM_ADD_ITEM, (Object)homeItem, ADD_HOME_ITEM_TYPES);
+    LList.chain4(homeItem, "home.png", Boolean.TRUE, Boolean.FALSE, NUMBER_ONE);
+    runtime.callComponentMethod(SYM_SIDE_MENU_LAYOUT1, SYM_ADD_ITEM, homeItem, ADD_HOME_ITEM_TYPES);
     Pair shareItem = LList.list1("Share");
-    LList.chain4(shareItem, (Object)"share.png", Boolean.TRUE, Boolean.FALSE, NUMBER_ONE);
-    runtime.callComponentMethod(SYM_SIDE_MENU_LAYOUT1, SYM_ADD_ITEM, (Object)shareItem, ADD_SHARE_ITEM_TYPES);
+    LList.chain4(shareItem, "share.png", Boolean.TRUE, Boolean.FALSE, NUMBER_ONE);
+    runtime.callComponentMethod(SYM_SIDE_MENU_LAYOUT1, SYM_ADD_ITEM, shareItem, ADD_SHARE_ITEM_TYPES);
     Pair moreAppItem = LList.list1("MoreApp");
-    LList.chain4(moreAppItem, (Object)"more.png", Boolean.TRUE, Boolean.FALSE, NUMBER_ONE);
-    runtime.callComponentMethod(SYM_SIDE_MENU_LAYOUT1, SYM_ADD_ITEM, (Object)moreAppItem, ADD_MORE_APP_ITEM_TYPES);
+    LList.chain4(moreAppItem, "more.png", Boolean.TRUE, Boolean.FALSE, NUMBER_ONE);
+    runtime.callComponentMethod(SYM_SIDE_MENU_LAYOUT1, SYM_ADD_ITEM, moreAppItem, ADD_MORE_APP_ITEM_TYPES);
     Pair rateItem = LList.list1("Rate");
-    LList.chain4(rateItem, (Object)"rate.png", Boolean.TRUE, Boolean.FALSE, NUMBER_ONE);
-    runtime.callComponentMethod(SYM_SIDE_MENU_LAYOUT1, SYM_ADD_ITEM, (Object)rateItem, ADD_RATE_ITEM_TYPES);
+    LList.chain4(rateItem, "rate.png", Boolean.TRUE, Boolean.FALSE, NUMBER_ONE);
+    runtime.callComponentMethod(SYM_SIDE_MENU_LAYOUT1, SYM_ADD_ITEM, rateItem, ADD_RATE_ITEM_TYPES);
     Pair privacyPolicyItem = LList.list1("Privacy Policy");
-    LList.chain4(privacyPolicyItem, (Object)"adds.png", Boolean.TRUE, Boolean.FALSE, NUMBER_ONE);
-    runtime.callComponentMethod(SYM_SIDE_MENU_LAYOUT1, SYM_ADD_ITEM, (Object)privacyPolicyItem, ADD_PRIVACY_POLICY_ITEM_TYPES);
+    LList.chain4(privacyPolicyItem, "adds.png", Boolean.TRUE, Boolean.FALSE, NUMBER_ONE);
+    runtime.callComponentMethod(SYM_SIDE_MENU_LAYOUT1, SYM_ADD_ITEM, privacyPolicyItem, ADD_PRIVACY_POLICY_ITEM_TYPES);
     Pair exitItem = LList.list1("Exit");
-    LList.chain4(exitItem, (Object)"exit.png", Boolean.TRUE, Boolean.FALSE, NUMBER_ONE);
-    return runtime.callComponentMethod(SYM_SIDE_MENU_LAYOUT1, SYM_ADD_ITEM, (Object)exitItem, ADD_EXIT_ITEM_TYPES);
+    LList.chain4(exitItem, "exit.png", Boolean.TRUE, Boolean.FALSE, NUMBER_ONE);
+    return runtime.callComponentMethod(SYM_SIDE_MENU_LAYOUT1, SYM_ADD_ITEM, exitItem, ADD_EXIT_ITEM_TYPES);
   }
   
   /**
@@ -606,7 +606,7 @@ public class About extends Form
   public Object About$MenuInitialize() throws Throwable {
     runtime.setThisForm();
     runtime.callComponentMethod(SYM_ABOUT, SYM_ADD_MENU_ITEM, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("Share", "Rate", "More", "Info"), MAKE_MENU_LIST_TYPES, "make a list")), ADD_MENU_ITEM_TYPES);
-    return runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_ABOUT_SCREEN_TITLE, (Object)"About", TYPE_TEXT);
+    return runtime.setAndCoerceProperty$Ex(SYM_ABOUT, SYM_ABOUT_SCREEN_TITLE, "About", TYPE_TEXT);
   }
   
   /**
@@ -636,7 +636,7 @@ public class About extends Form
         rateValue = sanitizedMenuItem;
       } 
       if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(rateValue, "Rate"), MENU_RATE_COMPARE_TYPES, "=") != Boolean.FALSE) {
-        runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_DATA_URI, (Object)"Link-", TYPE_TEXT);
+        runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_DATA_URI, "Link-", TYPE_TEXT);
         object = runtime.callComponentMethod(SYM_ACTIVITY_STARTER1, SYM_START_ACTIVITY, LList.Empty, LList.Empty);
       } else {
         Object moreValue;
@@ -646,7 +646,7 @@ public class About extends Form
           moreValue = sanitizedMenuItem;
         } 
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(moreValue, "More"), MENU_MORE_COMPARE_TYPES, "=") != Boolean.FALSE) {
-          runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_DATA_URI, (Object)"Link-", TYPE_TEXT);
+          runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_DATA_URI, "Link-", TYPE_TEXT);
           object = runtime.callComponentMethod(SYM_ACTIVITY_STARTER1, SYM_START_ACTIVITY, LList.Empty, LList.Empty);
         } else {
           if (sanitizedMenuItem instanceof Package) {
@@ -670,13 +670,13 @@ public class About extends Form
   static Object button1Repl() {
     runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_BACKGROUND_COLOR, BUTTON1_BACKGROUND_COLOR_VALUE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_SHAPE, NUMBER_ONE, TYPE_NUMBER);
-    return runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_TEXT, (Object)"Back", TYPE_TEXT);
+    return runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_TEXT, "Back", TYPE_TEXT);
   }
   
   static Object button1Init() {
     runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_BACKGROUND_COLOR, BUTTON1_BACKGROUND_COLOR_VALUE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_SHAPE, NUMBER_ONE, TYPE_NUMBER);
-    return runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_TEXT, (Object)"Back", TYPE_TEXT);
+    return runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_TEXT, "Back", TYPE_TEXT);
   }
   
   /**
@@ -691,19 +691,19 @@ public class About extends Form
    * Only Action is set here; DataUri is set by the menu handlers for each choice.
    */
   static Object activityStarterRepl() {
-    return runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_ACTION, (Object)"android.intent.action.VIEW", TYPE_TEXT);
+    return runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_ACTION, "android.intent.action.VIEW", TYPE_TEXT);
   }
   
   static Object activityStarterInit() {
-    return runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_ACTION, (Object)"android.intent.action.VIEW", TYPE_TEXT);
+    return runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_ACTION, "android.intent.action.VIEW", TYPE_TEXT);
   }
   
   static Object sideMenuLayoutRepl() {
-    return runtime.setAndCoerceProperty$Ex(SYM_SIDE_MENU_LAYOUT1, SYM_HEADER_BACKGROUND_IMAGE, (Object)"banner.PNG", TYPE_TEXT);
+    return runtime.setAndCoerceProperty$Ex(SYM_SIDE_MENU_LAYOUT1, SYM_HEADER_BACKGROUND_IMAGE, "banner.PNG", TYPE_TEXT);
   }
   
   static Object sideMenuLayoutInit() {
-    return runtime.setAndCoerceProperty$Ex(SYM_SIDE_MENU_LAYOUT1, SYM_HEADER_BACKGROUND_IMAGE, (Object)"banner.PNG", TYPE_TEXT);
+    return runtime.setAndCoerceProperty$Ex(SYM_SIDE_MENU_LAYOUT1, SYM_HEADER_BACKGROUND_IMAGE, "banner.PNG", TYPE_TEXT);
   }
   
   /**
@@ -739,7 +739,7 @@ public class About extends Form
           moreAppValue = sanitizedTitle;
         } 
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(moreAppValue, "MoreApp"), SIDE_MORE_APP_COMPARE_TYPES, "=") != Boolean.FALSE) {
-          runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_DATA_URI, (Object)"Link Playstore", TYPE_TEXT);
+          runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_DATA_URI, "Link Playstore", TYPE_TEXT);
           object = runtime.callComponentMethod(SYM_ACTIVITY_STARTER1, SYM_START_ACTIVITY, LList.Empty, LList.Empty);
         } else {
           Object rateValue;
@@ -749,7 +749,7 @@ public class About extends Form
             rateValue = sanitizedTitle;
           } 
           if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(rateValue, "Rate"), SIDE_RATE_COMPARE_TYPES, "=") != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_DATA_URI, (Object)"App link", TYPE_TEXT);
+            runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_DATA_URI, "App link", TYPE_TEXT);
             object = runtime.callComponentMethod(SYM_ACTIVITY_STARTER1, SYM_START_ACTIVITY, LList.Empty, LList.Empty);
           } else {
             Object privacyPolicyValue;
@@ -759,7 +759,7 @@ public class About extends Form
               privacyPolicyValue = sanitizedTitle;
             } 
             if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(privacyPolicyValue, "Privacy Policy"), SIDE_PRIVACY_POLICY_COMPARE_TYPES, "=") != Boolean.FALSE) {
-              runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_DATA_URI, (Object)"Privacy policy link", TYPE_TEXT);
+              runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_DATA_URI, "Privacy policy link", TYPE_TEXT);
               object = runtime.callComponentMethod(SYM_ACTIVITY_STARTER1, SYM_START_ACTIVITY, LList.Empty, LList.Empty);
             } else {
               if (sanitizedTitle instanceof Package) {
@@ -769,8 +769,8 @@ public class About extends Form
                 // Arguments are message, title, first button, second button and true. The first
                 // button text must stay "Yes" because Notifier1$AfterChoosing compares against it.
                 Pair pair = LList.list1("Do you want to exit?");
-                LList.chain4(pair, (Object)"Exit", "Yes", "No", Boolean.TRUE);
-                object = runtime.callComponentMethod(SYM_NOTIFIER1, SYM_SHOW_CHOOSE_DIALOG, (Object)pair, SHOW_CHOOSE_DIALOG_TYPES);
+                LList.chain4(pair, "Exit", "Yes", "No", Boolean.TRUE);
+                object = runtime.callComponentMethod(SYM_NOTIFIER1, SYM_SHOW_CHOOSE_DIALOG, pair, SHOW_CHOOSE_DIALOG_TYPES);
               } else {
                 object = Values.empty;
               } 

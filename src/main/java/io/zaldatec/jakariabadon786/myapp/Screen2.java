@@ -1252,25 +1252,25 @@ public class Screen2 extends Form implements Runnable {
       this.dispatchGenericEvent = new ModuleMethod(frame, 15, symDispatchGenericEvent, 16388);
       this.lookup$Mnhandler = new ModuleMethod(frame, 16, symLookupHandler, 8194);
       // Anonymous thunk for the null global, tagged with a source location for error reports.
-      ModuleMethod nullThunk = new ModuleMethod(frame, 17, (Object)null, 0);
+      ModuleMethod nullThunk = new ModuleMethod(frame, 17, null, 0);
       nullThunk.setProperty("source-location", "/tmp/runtime5383615879209385212.scm:615");
       nullValueThunk = nullThunk;
       this.$define = new ModuleMethod(frame, 18, "$define", 0);
-      screenPropertiesThunk = new ModuleMethod(frame, 19, (Object)null, 0);
+      screenPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
       this.Screen2$Initialize = new ModuleMethod(frame, 20, symScreen2Initialize, 0);
       this.Screen2$MenuInitialize = new ModuleMethod(frame, 21, symScreen2MenuInitialize, 0);
       this.Screen2$MenuItemSelected = new ModuleMethod(frame, 22, symScreen2MenuItemSelected, 4097);
-      label1InitThunk1 = new ModuleMethod(frame, 23, (Object)null, 0);
-      label1InitThunk2 = new ModuleMethod(frame, 24, (Object)null, 0);
-      button1InitThunk1 = new ModuleMethod(frame, 25, (Object)null, 0);
-      button1InitThunk2 = new ModuleMethod(frame, 26, (Object)null, 0);
+      label1InitThunk1 = new ModuleMethod(frame, 23, null, 0);
+      label1InitThunk2 = new ModuleMethod(frame, 24, null, 0);
+      button1InitThunk1 = new ModuleMethod(frame, 25, null, 0);
+      button1InitThunk2 = new ModuleMethod(frame, 26, null, 0);
       this.Button1$Click = new ModuleMethod(frame, 27, symButton1Click, 0);
-      label2InitThunk1 = new ModuleMethod(frame, 28, (Object)null, 0);
-      label2InitThunk2 = new ModuleMethod(frame, 29, (Object)null, 0);
-      activityStarterInitThunk1 = new ModuleMethod(frame, 30, (Object)null, 0);
-      activityStarterInitThunk2 = new ModuleMethod(frame, 31, (Object)null, 0);
-      sideMenuLayoutInitThunk1 = new ModuleMethod(frame, 32, (Object)null, 0);
-      sideMenuLayoutInitThunk2 = new ModuleMethod(frame, 33, (Object)null, 0);
+      label2InitThunk1 = new ModuleMethod(frame, 28, null, 0);
+      label2InitThunk2 = new ModuleMethod(frame, 29, null, 0);
+      activityStarterInitThunk1 = new ModuleMethod(frame, 30, null, 0);
+      activityStarterInitThunk2 = new ModuleMethod(frame, 31, null, 0);
+      sideMenuLayoutInitThunk1 = new ModuleMethod(frame, 32, null, 0);
+      sideMenuLayoutInitThunk2 = new ModuleMethod(frame, 33, null, 0);
       this.Side_Menu_Layout1$OnMenuItemClick = new ModuleMethod(frame, 34, symSideMenuOnMenuItemClick, 4097);
       this.Notifier1$AfterChoosing = new ModuleMethod(frame, 35, symNotifier1AfterChoosing, 4097);
    }
