@@ -30,27 +30,27 @@ public class Screen2$frame extends ModuleBody {
       case 21:
         return this.$main.Screen2$MenuInitialize();
       case 23:
-        return Screen2.label1InitThunkBody1();
+        return Screen2.label1ReplThunkBody();
       case 24:
-        return Screen2.label1InitThunkBody2();
+        return Screen2.label1InitThunkBody();
       case 25:
-        return Screen2.button1InitThunkBody1();
+        return Screen2.button1ReplThunkBody();
       case 26:
-        return Screen2.button1InitThunkBody2();
+        return Screen2.button1InitThunkBody();
       case 27:
         return this.$main.Button1$Click();
       case 28:
-        return Screen2.label2InitThunkBody1();
+        return Screen2.label2ReplThunkBody();
       case 29:
-        return Screen2.label2InitThunkBody2();
+        return Screen2.label2InitThunkBody();
       case 30:
-        return Screen2.activityStarterInitThunkBody1();
+        return Screen2.activityStarterReplThunkBody();
       case 31:
-        return Screen2.activityStarterInitThunkBody2();
+        return Screen2.activityStarterInitThunkBody();
       case 32:
-        return Screen2.sideMenuLayoutInitThunkBody1();
+        return Screen2.sideMenuLayoutReplThunkBody();
       case 33:
-        return Screen2.sideMenuLayoutInitThunkBody2();
+        return Screen2.sideMenuLayoutInitThunkBody();
       default:
         return super.apply0(method);
     }

@@ -64,16 +64,16 @@ public class Screen2 extends Form implements Runnable {
     */
    static ModuleMethod nullValueThunk;
    static ModuleMethod screenPropertiesThunk;
-   static ModuleMethod label1InitThunk1;
-   static ModuleMethod label1InitThunk2;
-   static ModuleMethod button1InitThunk1;
-   static ModuleMethod button1InitThunk2;
-   static ModuleMethod label2InitThunk1;
-   static ModuleMethod label2InitThunk2;
-   static ModuleMethod activityStarterInitThunk1;
-   static ModuleMethod activityStarterInitThunk2;
-   static ModuleMethod sideMenuLayoutInitThunk1;
-   static ModuleMethod sideMenuLayoutInitThunk2;
+   static ModuleMethod label1ReplThunk;
+   static ModuleMethod label1InitThunk;
+   static ModuleMethod button1ReplThunk;
+   static ModuleMethod button1InitThunk;
+   static ModuleMethod label2ReplThunk;
+   static ModuleMethod label2InitThunk;
+   static ModuleMethod activityStarterReplThunk;
+   static ModuleMethod activityStarterInitThunk;
+   static ModuleMethod sideMenuLayoutReplThunk;
+   static ModuleMethod sideMenuLayoutInitThunk;
    /**
     * Symbols used as names in the form environment and as arguments to the runtime. Each goes
     * through readResolve so the shared interned instance is kept, and runtime code can compare
@@ -98,8 +98,8 @@ public class Screen2 extends Form implements Runnable {
    static final SimpleSymbol symNotifier1AfterChoosing;
    static final PairWithPosition choiceEqPos;
    static final SimpleSymbol symChoice;
-   static final FString notifierClassName2;
-   static final FString notifierClassName1;
+   static final FString notifierClassName;
+   static final FString notifierReplClassName;
    static final SimpleSymbol symOnMenuItemClick;
    static final SimpleSymbol symSideMenuOnMenuItemClick;
    static final SimpleSymbol symText;
@@ -116,21 +116,21 @@ public class Screen2 extends Form implements Runnable {
    static final PairWithPosition openScreen1Pos;
    static final PairWithPosition homeEqPos;
    static final SimpleSymbol symTitle;
-   static final FString sideMenuClassName2;
+   static final FString sideMenuClassName;
    static final SimpleSymbol symHeaderBackgroundImage;
-   static final FString sideMenuClassName1;
-   static final FString activityStarterClassName2;
+   static final FString sideMenuReplClassName;
+   static final FString activityStarterClassName;
    static final SimpleSymbol symAction;
-   static final FString activityStarterClassName1;
-   static final FString sharingClassName2;
-   static final FString sharingClassName1;
-   static final FString label2ClassName2;
+   static final FString activityStarterReplClassName;
+   static final FString sharingClassName;
+   static final FString sharingReplClassName;
+   static final FString label2ClassName;
    static final SimpleSymbol symLabel2;
-   static final FString label2ClassName1;
+   static final FString label2ReplClassName;
    static final SimpleSymbol symClick;
    static final SimpleSymbol symButton1Click;
    static final PairWithPosition buttonClickSpec;
-   static final FString buttonClassName2;
+   static final FString buttonClassName;
    static final SimpleSymbol symShape;
    static final IntNum fontTypeface2;
    static final SimpleSymbol symFontTypeface;
@@ -138,8 +138,8 @@ public class Screen2 extends Form implements Runnable {
    static final SimpleSymbol symFontSize;
    static final IntNum buttonBackgroundColor;
    static final SimpleSymbol symButton1;
-   static final FString buttonClassName1;
-   static final FString label1ClassName2;
+   static final FString buttonReplClassName;
+   static final FString label1ClassName;
    static final SimpleSymbol symTextAlignment;
    static final SimpleSymbol symTextProp;
    static final SimpleSymbol symWidth;
@@ -148,7 +148,7 @@ public class Screen2 extends Form implements Runnable {
    static final SimpleSymbol symFontBold;
    static final SimpleSymbol symClickable;
    static final SimpleSymbol symLabel1;
-   static final FString label1ClassName1;
+   static final FString label1ReplClassName;
    static final SimpleSymbol symMenuItemSelected;
    static final SimpleSymbol symScreen2MenuItemSelected;
    static final PairWithPosition openScreen2Pos;
@@ -269,8 +269,8 @@ public class Screen2 extends Form implements Runnable {
          // Argument types for the two operands of the = test against the chosen button.
          choiceEqPos = PairWithPosition.make(symAny, PairWithPosition.make(symAny, LList.Empty, "/tmp/1595699911685_0.32151283233718597-0/youngandroidproject/../src/io/zaldatec/exampleuser/myapp/Screen2.yail", 417891), "/tmp/1595699911685_0.32151283233718597-0/youngandroidproject/../src/io/zaldatec/exampleuser/myapp/Screen2.yail", 417886);
          symChoice = (SimpleSymbol)(new SimpleSymbol("$choice")).readResolve();
-         notifierClassName2 = new FString("com.google.appinventor.components.runtime.Notifier");
-         notifierClassName1 = new FString("com.google.appinventor.components.runtime.Notifier");
+         notifierClassName = new FString("com.google.appinventor.components.runtime.Notifier");
+         notifierReplClassName = new FString("com.google.appinventor.components.runtime.Notifier");
          symOnMenuItemClick = (SimpleSymbol)(new SimpleSymbol("OnMenuItemClick")).readResolve();
          symSideMenuOnMenuItemClick = (SimpleSymbol)(new SimpleSymbol("Side_Menu_Layout1$OnMenuItemClick")).readResolve();
          symText = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
@@ -289,22 +289,22 @@ public class Screen2 extends Form implements Runnable {
          openScreen1Pos = PairWithPosition.make(symText, LList.Empty, "/tmp/1595699911685_0.32151283233718597-0/youngandroidproject/../src/io/zaldatec/exampleuser/myapp/Screen2.yail", 389311);
          homeEqPos = PairWithPosition.make(symAny, PairWithPosition.make(symAny, LList.Empty, "/tmp/1595699911685_0.32151283233718597-0/youngandroidproject/../src/io/zaldatec/exampleuser/myapp/Screen2.yail", 389219), "/tmp/1595699911685_0.32151283233718597-0/youngandroidproject/../src/io/zaldatec/exampleuser/myapp/Screen2.yail", 389214);
          symTitle = (SimpleSymbol)(new SimpleSymbol("$title")).readResolve();
-         sideMenuClassName2 = new FString("com.google.appinventor.components.runtime.MakeroidSideMenuLayout");
+         sideMenuClassName = new FString("com.google.appinventor.components.runtime.MakeroidSideMenuLayout");
          symHeaderBackgroundImage = (SimpleSymbol)(new SimpleSymbol("HeaderBackgroundImage")).readResolve();
-         sideMenuClassName1 = new FString("com.google.appinventor.components.runtime.MakeroidSideMenuLayout");
-         activityStarterClassName2 = new FString("com.google.appinventor.components.runtime.ActivityStarter");
+         sideMenuReplClassName = new FString("com.google.appinventor.components.runtime.MakeroidSideMenuLayout");
+         activityStarterClassName = new FString("com.google.appinventor.components.runtime.ActivityStarter");
          symAction = (SimpleSymbol)(new SimpleSymbol("Action")).readResolve();
-         activityStarterClassName1 = new FString("com.google.appinventor.components.runtime.ActivityStarter");
-         sharingClassName2 = new FString("com.google.appinventor.components.runtime.Sharing");
-         sharingClassName1 = new FString("com.google.appinventor.components.runtime.Sharing");
-         label2ClassName2 = new FString("com.google.appinventor.components.runtime.Label");
+         activityStarterReplClassName = new FString("com.google.appinventor.components.runtime.ActivityStarter");
+         sharingClassName = new FString("com.google.appinventor.components.runtime.Sharing");
+         sharingReplClassName = new FString("com.google.appinventor.components.runtime.Sharing");
+         label2ClassName = new FString("com.google.appinventor.components.runtime.Label");
          symLabel2 = (SimpleSymbol)(new SimpleSymbol("Label2")).readResolve();
-         label2ClassName1 = new FString("com.google.appinventor.components.runtime.Label");
+         label2ReplClassName = new FString("com.google.appinventor.components.runtime.Label");
          symClick = (SimpleSymbol)(new SimpleSymbol("Click")).readResolve();
          symButton1Click = (SimpleSymbol)(new SimpleSymbol("Button1$Click")).readResolve();
          // Type list for the single screen name given to open another screen.
          buttonClickSpec = PairWithPosition.make(symText, LList.Empty, "/tmp/1595699911685_0.32151283233718597-0/youngandroidproject/../src/io/zaldatec/exampleuser/myapp/Screen2.yail", 258126);
-         buttonClassName2 = new FString("com.google.appinventor.components.runtime.Button");
+         buttonClassName = new FString("com.google.appinventor.components.runtime.Button");
          symShape = (SimpleSymbol)(new SimpleSymbol("Shape")).readResolve();
          fontTypeface2 = IntNum.make(2);
          symFontTypeface = (SimpleSymbol)(new SimpleSymbol("FontTypeface")).readResolve();
@@ -316,8 +316,8 @@ public class Screen2 extends Form implements Runnable {
          buttonColorWords[0] = -22933497;
          buttonBackgroundColor = IntNum.make(buttonColorWords);
          symButton1 = (SimpleSymbol)(new SimpleSymbol("Button1")).readResolve();
-         buttonClassName1 = new FString("com.google.appinventor.components.runtime.Button");
-         label1ClassName2 = new FString("com.google.appinventor.components.runtime.Label");
+         buttonReplClassName = new FString("com.google.appinventor.components.runtime.Button");
+         label1ClassName = new FString("com.google.appinventor.components.runtime.Label");
          symTextAlignment = (SimpleSymbol)(new SimpleSymbol("TextAlignment")).readResolve();
          symTextProp = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
          symWidth = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
@@ -326,7 +326,7 @@ public class Screen2 extends Form implements Runnable {
          symFontBold = (SimpleSymbol)(new SimpleSymbol("FontBold")).readResolve();
          symClickable = (SimpleSymbol)(new SimpleSymbol("Clickable")).readResolve();
          symLabel1 = (SimpleSymbol)(new SimpleSymbol("Label1")).readResolve();
-         label1ClassName1 = new FString("com.google.appinventor.components.runtime.Label");
+         label1ReplClassName = new FString("com.google.appinventor.components.runtime.Label");
          symMenuItemSelected = (SimpleSymbol)(new SimpleSymbol("MenuItemSelected")).readResolve();
          symScreen2MenuItemSelected = (SimpleSymbol)(new SimpleSymbol("Screen2$MenuItemSelected")).readResolve();
          openScreen2Pos = PairWithPosition.make(symText, LList.Empty, "/tmp/1595699911685_0.32151283233718597-0/youngandroidproject/../src/io/zaldatec/exampleuser/myapp/Screen2.yail", 103354);
@@ -481,20 +481,20 @@ public class Screen2 extends Form implements Runnable {
       }
 
       // The field is cleared before the component is declared, and $define assigns the real
-      // instance. The InitThunk1 variant is used in REPL mode and InitThunk2 otherwise. Both set
+      // instance. The ReplThunk variant is used in REPL mode and InitThunk otherwise. Both set
       // the same properties and must be kept in step.
       this.Label1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(symScreen2, label1ClassName1, symLabel1, label1InitThunk1), result);
+         Values.writeValues(runtime.addComponentWithinRepl(symScreen2, label1ReplClassName, symLabel1, label1ReplThunk), result);
       } else {
-         this.addToComponents(symScreen2, label1ClassName2, symLabel1, label1InitThunk2);
+         this.addToComponents(symScreen2, label1ClassName, symLabel1, label1InitThunk);
       }
 
       this.Button1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(symScreen2, buttonClassName1, symButton1, button1InitThunk1), result);
+         Values.writeValues(runtime.addComponentWithinRepl(symScreen2, buttonReplClassName, symButton1, button1ReplThunk), result);
       } else {
-         this.addToComponents(symScreen2, buttonClassName2, symButton1, button1InitThunk2);
+         this.addToComponents(symScreen2, buttonClassName, symButton1, button1InitThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -511,32 +511,32 @@ public class Screen2 extends Form implements Runnable {
 
       this.Label2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(symScreen2, label2ClassName1, symLabel2, label2InitThunk1), result);
+         Values.writeValues(runtime.addComponentWithinRepl(symScreen2, label2ReplClassName, symLabel2, label2ReplThunk), result);
       } else {
-         this.addToComponents(symScreen2, label2ClassName2, symLabel2, label2InitThunk2);
+         this.addToComponents(symScreen2, label2ClassName, symLabel2, label2InitThunk);
       }
 
       this.Sharing1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // Boolean.FALSE takes the place of an init thunk, so no property setup runs for this
          // component.
-         Values.writeValues(runtime.addComponentWithinRepl(symScreen2, sharingClassName1, symSharing1, Boolean.FALSE), result);
+         Values.writeValues(runtime.addComponentWithinRepl(symScreen2, sharingReplClassName, symSharing1, Boolean.FALSE), result);
       } else {
-         this.addToComponents(symScreen2, sharingClassName2, symSharing1, Boolean.FALSE);
+         this.addToComponents(symScreen2, sharingClassName, symSharing1, Boolean.FALSE);
       }
 
       this.Activity_Starter1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(symScreen2, activityStarterClassName1, symActivityStarter1, activityStarterInitThunk1), result);
+         Values.writeValues(runtime.addComponentWithinRepl(symScreen2, activityStarterReplClassName, symActivityStarter1, activityStarterReplThunk), result);
       } else {
-         this.addToComponents(symScreen2, activityStarterClassName2, symActivityStarter1, activityStarterInitThunk2);
+         this.addToComponents(symScreen2, activityStarterClassName, symActivityStarter1, activityStarterInitThunk);
       }
 
       this.Side_Menu_Layout1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(symScreen2, sideMenuClassName1, symSideMenuLayout1, sideMenuLayoutInitThunk1), result);
+         Values.writeValues(runtime.addComponentWithinRepl(symScreen2, sideMenuReplClassName, symSideMenuLayout1, sideMenuLayoutReplThunk), result);
       } else {
-         this.addToComponents(symScreen2, sideMenuClassName2, symSideMenuLayout1, sideMenuLayoutInitThunk2);
+         this.addToComponents(symScreen2, sideMenuClassName, symSideMenuLayout1, sideMenuLayoutInitThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -554,9 +554,9 @@ public class Screen2 extends Form implements Runnable {
       // Notifier1 also has no init thunk. Its AfterChoosing handler is bound right after it.
       this.Notifier1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(symScreen2, notifierClassName1, symNotifier1, Boolean.FALSE), result);
+         Values.writeValues(runtime.addComponentWithinRepl(symScreen2, notifierReplClassName, symNotifier1, Boolean.FALSE), result);
       } else {
-         this.addToComponents(symScreen2, notifierClassName2, symNotifier1, Boolean.FALSE);
+         this.addToComponents(symScreen2, notifierClassName, symNotifier1, Boolean.FALSE);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -713,10 +713,10 @@ public class Screen2 extends Form implements Runnable {
    }
 
    /**
-    * Label1 property setup, REPL variant. label1InitThunkBody2 is the queued variant with the same
+    * Label1 property setup, REPL variant. label1InitThunkBody is the queued variant with the same
     * settings.
     */
-   static Object label1InitThunkBody1() {
+   static Object label1ReplThunkBody() {
       runtime.setAndCoerceProperty$Ex(symLabel1, symClickable, Boolean.TRUE, symBoolean);
       runtime.setAndCoerceProperty$Ex(symLabel1, symFontBold, Boolean.TRUE, symBoolean);
       runtime.setAndCoerceProperty$Ex(symLabel1, symHeight, negTwo, symNumber);
@@ -725,7 +725,7 @@ public class Screen2 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(symLabel1, symTextAlignment, one, symNumber);
    }
 
-   static Object label1InitThunkBody2() {
+   static Object label1InitThunkBody() {
       runtime.setAndCoerceProperty$Ex(symLabel1, symClickable, Boolean.TRUE, symBoolean);
       runtime.setAndCoerceProperty$Ex(symLabel1, symFontBold, Boolean.TRUE, symBoolean);
       runtime.setAndCoerceProperty$Ex(symLabel1, symHeight, negTwo, symNumber);
@@ -735,9 +735,9 @@ public class Screen2 extends Form implements Runnable {
    }
 
    /**
-    * Button1 property setup, REPL variant. button1InitThunkBody2 must set the same values.
+    * Button1 property setup, REPL variant. button1InitThunkBody must set the same values.
     */
-   static Object button1InitThunkBody1() {
+   static Object button1ReplThunkBody() {
       runtime.setAndCoerceProperty$Ex(symButton1, symBackgroundColor, buttonBackgroundColor, symNumber);
       runtime.setAndCoerceProperty$Ex(symButton1, symFontBold, Boolean.TRUE, symBoolean);
       runtime.setAndCoerceProperty$Ex(symButton1, symFontSize, fontSize40, symNumber);
@@ -747,7 +747,7 @@ public class Screen2 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(symButton1, symTextProp, "Back", symText);
    }
 
-   static Object button1InitThunkBody2() {
+   static Object button1InitThunkBody() {
       runtime.setAndCoerceProperty$Ex(symButton1, symBackgroundColor, buttonBackgroundColor, symNumber);
       runtime.setAndCoerceProperty$Ex(symButton1, symFontBold, Boolean.TRUE, symBoolean);
       runtime.setAndCoerceProperty$Ex(symButton1, symFontSize, fontSize40, symNumber);
@@ -766,15 +766,15 @@ public class Screen2 extends Form implements Runnable {
    }
 
    /**
-    * Label2 property setup, REPL variant. label2InitThunkBody2 must set the same values.
+    * Label2 property setup, REPL variant. label2InitThunkBody must set the same values.
     */
-   static Object label2InitThunkBody1() {
+   static Object label2ReplThunkBody() {
       runtime.setAndCoerceProperty$Ex(symLabel2, symHeight, negTwo, symNumber);
       runtime.setAndCoerceProperty$Ex(symLabel2, symWidth, negTwo, symNumber);
       return runtime.setAndCoerceProperty$Ex(symLabel2, symTextProp, " ", symText);
    }
 
-   static Object label2InitThunkBody2() {
+   static Object label2InitThunkBody() {
       runtime.setAndCoerceProperty$Ex(symLabel2, symHeight, negTwo, symNumber);
       runtime.setAndCoerceProperty$Ex(symLabel2, symWidth, negTwo, symNumber);
       return runtime.setAndCoerceProperty$Ex(symLabel2, symTextProp, " ", symText);
@@ -784,23 +784,23 @@ public class Screen2 extends Form implements Runnable {
     * Sets the intent action once. The menu handlers set DataUri on each click before calling
     * StartActivity.
     */
-   static Object activityStarterInitThunkBody1() {
+   static Object activityStarterReplThunkBody() {
       return runtime.setAndCoerceProperty$Ex(symActivityStarter1, symAction, "android.intent.action.VIEW", symText);
    }
 
-   static Object activityStarterInitThunkBody2() {
+   static Object activityStarterInitThunkBody() {
       return runtime.setAndCoerceProperty$Ex(symActivityStarter1, symAction, "android.intent.action.VIEW", symText);
    }
 
    /**
-    * Side menu header image, REPL variant. sideMenuLayoutInitThunkBody2 must use the same file
+    * Side menu header image, REPL variant. sideMenuLayoutInitThunkBody must use the same file
     * name.
     */
-   static Object sideMenuLayoutInitThunkBody1() {
+   static Object sideMenuLayoutReplThunkBody() {
       return runtime.setAndCoerceProperty$Ex(symSideMenuLayout1, symHeaderBackgroundImage, "banner.PNG", symText);
    }
 
-   static Object sideMenuLayoutInitThunkBody2() {
+   static Object sideMenuLayoutInitThunkBody() {
       return runtime.setAndCoerceProperty$Ex(symSideMenuLayout1, symHeaderBackgroundImage, "banner.PNG", symText);
    }
 
@@ -1260,17 +1260,17 @@ public class Screen2 extends Form implements Runnable {
       this.Screen2$Initialize = new ModuleMethod(frame, 20, symScreen2Initialize, 0);
       this.Screen2$MenuInitialize = new ModuleMethod(frame, 21, symScreen2MenuInitialize, 0);
       this.Screen2$MenuItemSelected = new ModuleMethod(frame, 22, symScreen2MenuItemSelected, 4097);
-      label1InitThunk1 = new ModuleMethod(frame, 23, null, 0);
-      label1InitThunk2 = new ModuleMethod(frame, 24, null, 0);
-      button1InitThunk1 = new ModuleMethod(frame, 25, null, 0);
-      button1InitThunk2 = new ModuleMethod(frame, 26, null, 0);
+      label1ReplThunk = new ModuleMethod(frame, 23, null, 0);
+      label1InitThunk = new ModuleMethod(frame, 24, null, 0);
+      button1ReplThunk = new ModuleMethod(frame, 25, null, 0);
+      button1InitThunk = new ModuleMethod(frame, 26, null, 0);
       this.Button1$Click = new ModuleMethod(frame, 27, symButton1Click, 0);
-      label2InitThunk1 = new ModuleMethod(frame, 28, null, 0);
-      label2InitThunk2 = new ModuleMethod(frame, 29, null, 0);
-      activityStarterInitThunk1 = new ModuleMethod(frame, 30, null, 0);
-      activityStarterInitThunk2 = new ModuleMethod(frame, 31, null, 0);
-      sideMenuLayoutInitThunk1 = new ModuleMethod(frame, 32, null, 0);
-      sideMenuLayoutInitThunk2 = new ModuleMethod(frame, 33, null, 0);
+      label2ReplThunk = new ModuleMethod(frame, 28, null, 0);
+      label2InitThunk = new ModuleMethod(frame, 29, null, 0);
+      activityStarterReplThunk = new ModuleMethod(frame, 30, null, 0);
+      activityStarterInitThunk = new ModuleMethod(frame, 31, null, 0);
+      sideMenuLayoutReplThunk = new ModuleMethod(frame, 32, null, 0);
+      sideMenuLayoutInitThunk = new ModuleMethod(frame, 33, null, 0);
       this.Side_Menu_Layout1$OnMenuItemClick = new ModuleMethod(frame, 34, symSideMenuOnMenuItemClick, 4097);
       this.Notifier1$AfterChoosing = new ModuleMethod(frame, 35, symNotifier1AfterChoosing, 4097);
    }
