@@ -111,7 +111,7 @@ public class Screen2 extends Form implements Runnable {
    static final PairWithPosition privacyEqPos;
    static final PairWithPosition rateEqPos;
    static final PairWithPosition moreAppEqPos;
-   static final PairWithPosition shareEqPos2;
+   static final PairWithPosition sideShareMessagePos;
    static final PairWithPosition sideShareEqPos;
    static final PairWithPosition openScreen1Pos;
    static final PairWithPosition homeEqPos;
@@ -151,13 +151,13 @@ public class Screen2 extends Form implements Runnable {
    static final FString label1ReplClassName;
    static final SimpleSymbol symMenuItemSelected;
    static final SimpleSymbol symScreen2MenuItemSelected;
-   static final PairWithPosition openScreen2Pos;
+   static final PairWithPosition openAboutPos;
    static final PairWithPosition infoEqPos;
    static final PairWithPosition moreEqPos;
    static final SimpleSymbol symDataUri;
    static final SimpleSymbol symStartActivity;
    static final SimpleSymbol symActivityStarter1;
-   static final PairWithPosition rateEqPos2;
+   static final PairWithPosition menuRateEqPos;
    static final PairWithPosition shareLinkPos;
    static final SimpleSymbol symShareMessage;
    static final SimpleSymbol symSharing1;
@@ -284,7 +284,7 @@ public class Screen2 extends Form implements Runnable {
          privacyEqPos = PairWithPosition.make(symAny, PairWithPosition.make(symAny, LList.Empty, "/tmp/1595699911685_0.32151283233718597-0/youngandroidproject/../src/io/zaldatec/exampleuser/myapp/Screen2.yail", 390221), "/tmp/1595699911685_0.32151283233718597-0/youngandroidproject/../src/io/zaldatec/exampleuser/myapp/Screen2.yail", 390216);
          rateEqPos = PairWithPosition.make(symAny, PairWithPosition.make(symAny, LList.Empty, "/tmp/1595699911685_0.32151283233718597-0/youngandroidproject/../src/io/zaldatec/exampleuser/myapp/Screen2.yail", 389936), "/tmp/1595699911685_0.32151283233718597-0/youngandroidproject/../src/io/zaldatec/exampleuser/myapp/Screen2.yail", 389931);
          moreAppEqPos = PairWithPosition.make(symAny, PairWithPosition.make(symAny, LList.Empty, "/tmp/1595699911685_0.32151283233718597-0/youngandroidproject/../src/io/zaldatec/exampleuser/myapp/Screen2.yail", 389655), "/tmp/1595699911685_0.32151283233718597-0/youngandroidproject/../src/io/zaldatec/exampleuser/myapp/Screen2.yail", 389650);
-         shareEqPos2 = PairWithPosition.make(symText, LList.Empty, "/tmp/1595699911685_0.32151283233718597-0/youngandroidproject/../src/io/zaldatec/exampleuser/myapp/Screen2.yail", 389542);
+         sideShareMessagePos = PairWithPosition.make(symText, LList.Empty, "/tmp/1595699911685_0.32151283233718597-0/youngandroidproject/../src/io/zaldatec/exampleuser/myapp/Screen2.yail", 389542);
          sideShareEqPos = PairWithPosition.make(symAny, PairWithPosition.make(symAny, LList.Empty, "/tmp/1595699911685_0.32151283233718597-0/youngandroidproject/../src/io/zaldatec/exampleuser/myapp/Screen2.yail", 389444), "/tmp/1595699911685_0.32151283233718597-0/youngandroidproject/../src/io/zaldatec/exampleuser/myapp/Screen2.yail", 389439);
          openScreen1Pos = PairWithPosition.make(symText, LList.Empty, "/tmp/1595699911685_0.32151283233718597-0/youngandroidproject/../src/io/zaldatec/exampleuser/myapp/Screen2.yail", 389311);
          homeEqPos = PairWithPosition.make(symAny, PairWithPosition.make(symAny, LList.Empty, "/tmp/1595699911685_0.32151283233718597-0/youngandroidproject/../src/io/zaldatec/exampleuser/myapp/Screen2.yail", 389219), "/tmp/1595699911685_0.32151283233718597-0/youngandroidproject/../src/io/zaldatec/exampleuser/myapp/Screen2.yail", 389214);
@@ -329,13 +329,13 @@ public class Screen2 extends Form implements Runnable {
          label1ReplClassName = new FString("com.google.appinventor.components.runtime.Label");
          symMenuItemSelected = (SimpleSymbol)(new SimpleSymbol("MenuItemSelected")).readResolve();
          symScreen2MenuItemSelected = (SimpleSymbol)(new SimpleSymbol("Screen2$MenuItemSelected")).readResolve();
-         openScreen2Pos = PairWithPosition.make(symText, LList.Empty, "/tmp/1595699911685_0.32151283233718597-0/youngandroidproject/../src/io/zaldatec/exampleuser/myapp/Screen2.yail", 103354);
+         openAboutPos = PairWithPosition.make(symText, LList.Empty, "/tmp/1595699911685_0.32151283233718597-0/youngandroidproject/../src/io/zaldatec/exampleuser/myapp/Screen2.yail", 103354);
          infoEqPos = PairWithPosition.make(symAny, PairWithPosition.make(symAny, LList.Empty, "/tmp/1595699911685_0.32151283233718597-0/youngandroidproject/../src/io/zaldatec/exampleuser/myapp/Screen2.yail", 103262), "/tmp/1595699911685_0.32151283233718597-0/youngandroidproject/../src/io/zaldatec/exampleuser/myapp/Screen2.yail", 103257);
          moreEqPos = PairWithPosition.make(symAny, PairWithPosition.make(symAny, LList.Empty, "/tmp/1595699911685_0.32151283233718597-0/youngandroidproject/../src/io/zaldatec/exampleuser/myapp/Screen2.yail", 102987), "/tmp/1595699911685_0.32151283233718597-0/youngandroidproject/../src/io/zaldatec/exampleuser/myapp/Screen2.yail", 102982);
          symDataUri = (SimpleSymbol)(new SimpleSymbol("DataUri")).readResolve();
          symStartActivity = (SimpleSymbol)(new SimpleSymbol("StartActivity")).readResolve();
          symActivityStarter1 = (SimpleSymbol)(new SimpleSymbol("Activity_Starter1")).readResolve();
-         rateEqPos2 = PairWithPosition.make(symAny, PairWithPosition.make(symAny, LList.Empty, "/tmp/1595699911685_0.32151283233718597-0/youngandroidproject/../src/io/zaldatec/exampleuser/myapp/Screen2.yail", 102712), "/tmp/1595699911685_0.32151283233718597-0/youngandroidproject/../src/io/zaldatec/exampleuser/myapp/Screen2.yail", 102707);
+         menuRateEqPos = PairWithPosition.make(symAny, PairWithPosition.make(symAny, LList.Empty, "/tmp/1595699911685_0.32151283233718597-0/youngandroidproject/../src/io/zaldatec/exampleuser/myapp/Screen2.yail", 102712), "/tmp/1595699911685_0.32151283233718597-0/youngandroidproject/../src/io/zaldatec/exampleuser/myapp/Screen2.yail", 102707);
          shareLinkPos = PairWithPosition.make(symText, LList.Empty, "/tmp/1595699911685_0.32151283233718597-0/youngandroidproject/../src/io/zaldatec/exampleuser/myapp/Screen2.yail", 102599);
          symShareMessage = (SimpleSymbol)(new SimpleSymbol("ShareMessage")).readResolve();
          symSharing1 = (SimpleSymbol)(new SimpleSymbol("Sharing1")).readResolve();
@@ -676,7 +676,7 @@ public class Screen2 extends Form implements Runnable {
             rateOperand = sanitizedMenuItem;
          }
 
-         if (runtime.callYailPrimitive(rateEqual, LList.list2(rateOperand, "Rate"), rateEqPos2, "=") != Boolean.FALSE) {
+         if (runtime.callYailPrimitive(rateEqual, LList.list2(rateOperand, "Rate"), menuRateEqPos, "=") != Boolean.FALSE) {
             // DataUri must be set before StartActivity, which uses the value current at the time
             // of the call.
             runtime.setAndCoerceProperty$Ex(symActivityStarter1, symDataUri, "Link-", symText);
@@ -704,7 +704,7 @@ public class Screen2 extends Form implements Runnable {
                }
 
                // Info opens the screen named About through open another screen.
-               result = runtime.callYailPrimitive(infoEqual, LList.list2(sanitizedMenuItem, "Info"), infoEqPos, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("About"), openScreen2Pos, "open another screen") : Values.empty;
+               result = runtime.callYailPrimitive(infoEqual, LList.list2(sanitizedMenuItem, "Info"), infoEqPos, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("About"), openAboutPos, "open another screen") : Values.empty;
             }
          }
       }
@@ -836,7 +836,7 @@ public class Screen2 extends Form implements Runnable {
          }
 
          if (runtime.callYailPrimitive(shareEqual, LList.list2(shareOperand, "Share"), sideShareEqPos, "=") != Boolean.FALSE) {
-            result = runtime.callComponentMethod(symSharing1, symShareMessage, LList.list1("Massage"), shareEqPos2);
+            result = runtime.callComponentMethod(symSharing1, symShareMessage, LList.list1("Massage"), sideShareMessagePos);
          } else {
             ModuleMethod moreAppEqual = runtime.yail$Mnequal$Qu;
             Object moreAppOperand;
