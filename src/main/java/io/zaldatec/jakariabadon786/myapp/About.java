@@ -809,7 +809,7 @@ public class About extends Form
     Object object;
     // A missing environment counts as unbound, so a lookup made before run(CallContext) returns
     // the default instead of failing.
-    if (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) {
+    if (hasEnvironment && this.form$Mnenvironment.isBound(name)) {
       object = this.form$Mnenvironment.get(name);
     } else {
       object = default$Mnvalue;
@@ -885,7 +885,7 @@ public class About extends Form
           boolean isThisForm = this == component;
           // Only the form's own PermissionNeeded event goes to the error dialog. Every other
           // permission failure goes to PermissionDenied with the permission that was needed.
-          if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+          if (isThisForm && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(permissionException);
           } else {
             PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
@@ -924,7 +924,7 @@ public class About extends Form
       } catch (PermissionException permissionException) {
         permissionException.printStackTrace();
         boolean isThisForm = this == component;
-        if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+        if (isThisForm && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(permissionException);
         } else {
           PermissionDenied(component, eventName, permissionException.getPermissionNeeded());

@@ -953,13 +953,7 @@ public class Screen2 extends Form implements Runnable {
     * Returns defaultValue when the environment is missing or the name is unbound.
     */
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-      int isNull = this.form$Mnenvironment == null ? 1 : 0;
-      // Worked example: a null environment gives 1 + 1 = 2, low bit 0. A present one gives 0 + 1 =
-      // 1, low bit 1.
-      int negated = isNull + 1;
-      // True exactly when the form environment exists
-      boolean hasEnvironment = (negated & 1) != 0;
-      return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
    }
 
    /**
@@ -1046,7 +1040,7 @@ public class Screen2 extends Form implements Runnable {
                boolean isThisForm = this == component;
                // PermissionNeeded raised by the form itself is shown as an error. Any other
                // permission failure goes to PermissionDenied along with the missing permission.
-               if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+               if (isThisForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                   this.processException(exception);
                } else {
                   this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
@@ -1082,7 +1076,7 @@ public class Screen2 extends Form implements Runnable {
          } catch (PermissionException exception) {
             exception.printStackTrace();
             boolean isThisForm = this == component;
-            if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+            if (isThisForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                this.processException(exception);
             } else {
                this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
