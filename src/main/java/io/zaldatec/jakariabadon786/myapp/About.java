@@ -399,11 +399,10 @@ public class About extends Form
     this.dispatchEvent = new ModuleMethod(frame, 14, SYM_DISPATCH_EVENT, 16388);
     this.dispatchGenericEvent = new ModuleMethod(frame, 15, SYM_DISPATCH_GENERIC_EVENT, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 16, SYM_LOOKUP_HANDLER, 8194);
-    ModuleMethod nullThunk = new ModuleMethod(frame, 17, null, 0);
-    nullThunk.setProperty("source-location", "/tmp/runtime5383615879209385212.scm:615");
     // These thunks live in static fields, so constructing another About replaces them for every
     // instance.
-    nullValueThunk = nullThunk;
+    nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime5383615879209385212.scm:615");
     this.$define = new ModuleMethod(frame, 18, "$define", 0);
     formInitThunk = new ModuleMethod(frame, 19, null, 0);
     this.About$Initialize = new ModuleMethod(frame, 20, SYM_ABOUT_INITIALIZE, 0);
@@ -804,7 +803,7 @@ public class About extends Form
     this.form$Mnenvironment.put(name, value);
   }
   
-  public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
     boolean hasEnvironment = this.form$Mnenvironment != null;
     Object object;
     // A missing environment counts as unbound, so a lookup made before run(CallContext) returns
@@ -812,7 +811,7 @@ public class About extends Form
     if (hasEnvironment && this.form$Mnenvironment.isBound(name)) {
       object = this.form$Mnenvironment.get(name);
     } else {
-      object = default$Mnvalue;
+      object = defaultValue;
     } 
     return object;
   }
@@ -832,14 +831,14 @@ public class About extends Form
     this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
   
-  public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
     // Prepends, so the list holds the last declared component first until $define reverses it.
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
   
-  public void addToGlobalVars(Object var, Object val$Mnthunk) {
+  public void addToGlobalVars(Object var, Object valueThunk) {
     // The value is a thunk, which $define calls to produce the variable's value.
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valueThunk), this.global$Mnvars$Mnto$Mncreate);
   }
   
   public void addToFormDoAfterCreation(Object thunk) {
@@ -974,25 +973,25 @@ public class About extends Form
         addToGlobalVars(SYM_THE_NULL_VALUE, nullValueThunk);
         for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr()) {
           Object componentInfo = ((Pair)descriptors).getCar();
-          Object component$Mnname = lists.caddr.apply1(componentInfo);
+          Object componentName = lists.caddr.apply1(componentInfo);
           lists.cadddr.apply1(componentInfo);
-          Object component$Mntype = lists.cadr.apply1(componentInfo);
+          Object componentType = lists.cadr.apply1(componentInfo);
           Object componentContainer = lookupInFormEnvironment((Symbol)lists.car.apply1(componentInfo));
           // The type string is a fully qualified class name, and the new component is constructed
           // with its container as the single argument.
-          Object componentObject = Invoke.make.apply2(component$Mntype, componentContainer);
+          Object componentObject = Invoke.make.apply2(componentType, componentContainer);
           // The field named after the component is set reflectively, so each public component
           // field must keep exactly the name used in its descriptor symbol, e.g. Button1.
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, componentObject);
-          addToFormEnvironment((Symbol)component$Mnname, componentObject);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+          addToFormEnvironment((Symbol)componentName, componentObject);
         } 
         for (Object vars = lists.reverse(this.global$Mnvars$Mnto$Mncreate); vars != LList.Empty; vars = ((Pair)vars).getCdr()) {
           Object varInfo = ((Pair)vars).getCar();
           Object var = lists.car.apply1(varInfo);
-          Object val$Mnthunk = lists.cadr.apply1(varInfo);
+          Object valueThunk = lists.cadr.apply1(varInfo);
           // Each global value is produced by calling its thunk now, after all components exist, so
           // a value thunk may refer to components.
-          addToGlobalVarEnvironment((Symbol)var, Scheme.applyToArgs.apply1(val$Mnthunk));
+          addToGlobalVarEnvironment((Symbol)var, Scheme.applyToArgs.apply1(valueThunk));
         } 
         // Deferred form property setters run only after every component exists. Outside the REPL,
         // formInit was queued as a Promise in run(CallContext) instead of running there.
@@ -1002,19 +1001,19 @@ public class About extends Form
         for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr()) {
           Object componentInfo = ((Pair)descriptors).getCar();
           lists.caddr.apply1(componentInfo);
-          Object init$Mnthunk = lists.cadddr.apply1(componentInfo);
+          Object initThunk = lists.cadddr.apply1(componentInfo);
           // Boolean.FALSE marks a component with no properties to set; Sharing1 and Notifier1 are
           // registered that way.
-          if (init$Mnthunk != Boolean.FALSE)
-            Scheme.applyToArgs.apply1(init$Mnthunk); 
+          if (initThunk != Boolean.FALSE)
+            Scheme.applyToArgs.apply1(initThunk); 
         } 
         // Initialize is called only after every component has its properties, so an Initialize
         // handler sees all components configured.
         for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr()) {
           Object componentInfo = ((Pair)descriptors).getCar();
-          Object component$Mnname = lists.caddr.apply1(componentInfo);
+          Object componentName = lists.caddr.apply1(componentInfo);
           lists.cadddr.apply1(componentInfo);
-          callInitialize(SlotGet.field.apply2(this, component$Mnname));
+          callInitialize(SlotGet.field.apply2(this, componentName));
         } 
       } catch (YailRuntimeError runtimeError) {
         processException(runtimeError);

@@ -597,39 +597,27 @@ public class Screen2 extends Form implements Runnable {
     */
    public Object Screen2$Initialize() {
       runtime.setThisForm();
-      SimpleSymbol component = symSideMenuLayout1;
-      SimpleSymbol method = symAddItem;
       // list1 plus chain4 yields five arguments, e.g. ("Home" "home.png" #t #f 1). These match
       // homeItemSpec's text, text, boolean, boolean, number.
       Pair args = LList.list1("Home");
       LList.chain4(args, "home.png", Boolean.TRUE, Boolean.FALSE, one);
-      runtime.callComponentMethod(component, method, args, homeItemSpec);
-      component = symSideMenuLayout1;
-      method = symAddItem;
+      runtime.callComponentMethod(symSideMenuLayout1, symAddItem, args, homeItemSpec);
       args = LList.list1("Share");
       LList.chain4(args, "share.png", Boolean.TRUE, Boolean.FALSE, one);
-      runtime.callComponentMethod(component, method, args, shareItemSpec);
-      component = symSideMenuLayout1;
-      method = symAddItem;
+      runtime.callComponentMethod(symSideMenuLayout1, symAddItem, args, shareItemSpec);
       args = LList.list1("MoreApp");
       LList.chain4(args, "more.png", Boolean.TRUE, Boolean.FALSE, one);
-      runtime.callComponentMethod(component, method, args, moreAppItemSpec);
-      component = symSideMenuLayout1;
-      method = symAddItem;
+      runtime.callComponentMethod(symSideMenuLayout1, symAddItem, args, moreAppItemSpec);
       args = LList.list1("Rate");
       LList.chain4(args, "rate.png", Boolean.TRUE, Boolean.FALSE, one);
-      runtime.callComponentMethod(component, method, args, rateItemSpec);
-      component = symSideMenuLayout1;
-      method = symAddItem;
+      runtime.callComponentMethod(symSideMenuLayout1, symAddItem, args, rateItemSpec);
       args = LList.list1("Privacy Policy");
       LList.chain4(args, "adds.png", Boolean.TRUE, Boolean.FALSE, one);
-      runtime.callComponentMethod(component, method, args, privacyItemSpec);
-      component = symSideMenuLayout1;
-      method = symAddItem;
+      runtime.callComponentMethod(symSideMenuLayout1, symAddItem, args, privacyItemSpec);
       args = LList.list1("Exit");
       LList.chain4(args, "exit.png", Boolean.TRUE, Boolean.FALSE, one);
       // The result of the last AddItem call is the handler's return value.
-      return runtime.callComponentMethod(component, method, args, exitItemSpec);
+      return runtime.callComponentMethod(symSideMenuLayout1, symAddItem, args, exitItemSpec);
    }
 
    /**
@@ -1246,9 +1234,8 @@ public class Screen2 extends Form implements Runnable {
       this.dispatchGenericEvent = new ModuleMethod(frame, 15, symDispatchGenericEvent, 16388);
       this.lookup$Mnhandler = new ModuleMethod(frame, 16, symLookupHandler, 8194);
       // Anonymous thunk for the null global, tagged with a source location for error reports.
-      ModuleMethod nullThunk = new ModuleMethod(frame, 17, null, 0);
-      nullThunk.setProperty("source-location", "/tmp/runtime5383615879209385212.scm:615");
-      nullValueThunk = nullThunk;
+      nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+      nullValueThunk.setProperty("source-location", "/tmp/runtime5383615879209385212.scm:615");
       this.$define = new ModuleMethod(frame, 18, "$define", 0);
       screenPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
       this.Screen2$Initialize = new ModuleMethod(frame, 20, symScreen2Initialize, 0);
