@@ -622,11 +622,11 @@ public class About extends Form
     } else {
       shareValue = sanitizedMenuItem;
     } 
-    Object object;
+    Object result;
     // The comparison uses the runtime's = primitive with both arguments typed any, not Java
     // equals.
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(shareValue, "Share"), MENU_SHARE_COMPARE_TYPES, "=") != Boolean.FALSE) {
-      object = runtime.callComponentMethod(SYM_SHARING1, SYM_SHARE_MESSAGE, LList.list1("Link-"), MENU_SHARE_MESSAGE_TYPES);
+      result = runtime.callComponentMethod(SYM_SHARING1, SYM_SHARE_MESSAGE, LList.list1("Link-"), MENU_SHARE_MESSAGE_TYPES);
     } else {
       Object rateValue;
       if (sanitizedMenuItem instanceof Package) {
@@ -636,7 +636,7 @@ public class About extends Form
       } 
       if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(rateValue, "Rate"), MENU_RATE_COMPARE_TYPES, "=") != Boolean.FALSE) {
         runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_DATA_URI, "Link-", TYPE_TEXT);
-        object = runtime.callComponentMethod(SYM_ACTIVITY_STARTER1, SYM_START_ACTIVITY, LList.Empty, LList.Empty);
+        result = runtime.callComponentMethod(SYM_ACTIVITY_STARTER1, SYM_START_ACTIVITY, LList.Empty, LList.Empty);
       } else {
         Object moreValue;
         if (sanitizedMenuItem instanceof Package) {
@@ -646,20 +646,20 @@ public class About extends Form
         } 
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(moreValue, "More"), MENU_MORE_COMPARE_TYPES, "=") != Boolean.FALSE) {
           runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_DATA_URI, "Link-", TYPE_TEXT);
-          object = runtime.callComponentMethod(SYM_ACTIVITY_STARTER1, SYM_START_ACTIVITY, LList.Empty, LList.Empty);
+          result = runtime.callComponentMethod(SYM_ACTIVITY_STARTER1, SYM_START_ACTIVITY, LList.Empty, LList.Empty);
         } else {
           if (sanitizedMenuItem instanceof Package) {
             sanitizedMenuItem = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(SYM_MENU_ITEM_VARIABLE), " is not bound in the current context" }), "Unbound Variable");
           } 
           if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedMenuItem, "Info"), MENU_INFO_COMPARE_TYPES, "=") != Boolean.FALSE) {
-            object = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("About"), MENU_OPEN_SCREEN_TYPES, "open another screen");
+            result = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("About"), MENU_OPEN_SCREEN_TYPES, "open another screen");
           } else {
-            object = Values.empty;
+            result = Values.empty;
           } 
         } 
       } 
     } 
-    return object;
+    return result;
   }
   
   /**
@@ -718,9 +718,9 @@ public class About extends Form
     } else {
       homeValue = sanitizedTitle;
     } 
-    Object object;
+    Object result;
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(homeValue, "Home"), SIDE_HOME_COMPARE_TYPES, "=") != Boolean.FALSE) {
-      object = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), SIDE_HOME_OPEN_SCREEN_TYPES, "open another screen");
+      result = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), SIDE_HOME_OPEN_SCREEN_TYPES, "open another screen");
     } else {
       Object shareValue;
       if (sanitizedTitle instanceof Package) {
@@ -729,7 +729,7 @@ public class About extends Form
         shareValue = sanitizedTitle;
       } 
       if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(shareValue, "Share"), SIDE_SHARE_COMPARE_TYPES, "=") != Boolean.FALSE) {
-        object = runtime.callComponentMethod(SYM_SHARING1, SYM_SHARE_MESSAGE, LList.list1("Massage"), SIDE_SHARE_MESSAGE_TYPES);
+        result = runtime.callComponentMethod(SYM_SHARING1, SYM_SHARE_MESSAGE, LList.list1("Massage"), SIDE_SHARE_MESSAGE_TYPES);
       } else {
         Object moreAppValue;
         if (sanitizedTitle instanceof Package) {
@@ -739,7 +739,7 @@ public class About extends Form
         } 
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(moreAppValue, "MoreApp"), SIDE_MORE_APP_COMPARE_TYPES, "=") != Boolean.FALSE) {
           runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_DATA_URI, "Link Playstore", TYPE_TEXT);
-          object = runtime.callComponentMethod(SYM_ACTIVITY_STARTER1, SYM_START_ACTIVITY, LList.Empty, LList.Empty);
+          result = runtime.callComponentMethod(SYM_ACTIVITY_STARTER1, SYM_START_ACTIVITY, LList.Empty, LList.Empty);
         } else {
           Object rateValue;
           if (sanitizedTitle instanceof Package) {
@@ -749,7 +749,7 @@ public class About extends Form
           } 
           if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(rateValue, "Rate"), SIDE_RATE_COMPARE_TYPES, "=") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_DATA_URI, "App link", TYPE_TEXT);
-            object = runtime.callComponentMethod(SYM_ACTIVITY_STARTER1, SYM_START_ACTIVITY, LList.Empty, LList.Empty);
+            result = runtime.callComponentMethod(SYM_ACTIVITY_STARTER1, SYM_START_ACTIVITY, LList.Empty, LList.Empty);
           } else {
             Object privacyPolicyValue;
             if (sanitizedTitle instanceof Package) {
@@ -759,7 +759,7 @@ public class About extends Form
             } 
             if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(privacyPolicyValue, "Privacy Policy"), SIDE_PRIVACY_POLICY_COMPARE_TYPES, "=") != Boolean.FALSE) {
               runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_DATA_URI, "Privacy policy link", TYPE_TEXT);
-              object = runtime.callComponentMethod(SYM_ACTIVITY_STARTER1, SYM_START_ACTIVITY, LList.Empty, LList.Empty);
+              result = runtime.callComponentMethod(SYM_ACTIVITY_STARTER1, SYM_START_ACTIVITY, LList.Empty, LList.Empty);
             } else {
               if (sanitizedTitle instanceof Package) {
                 sanitizedTitle = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(SYM_TITLE_VARIABLE), " is not bound in the current context" }), "Unbound Variable");
@@ -767,18 +767,18 @@ public class About extends Form
               if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedTitle, "Exit"), SIDE_EXIT_COMPARE_TYPES, "=") != Boolean.FALSE) {
                 // Arguments are message, title, first button, second button and true. The first
                 // button text must stay "Yes" because Notifier1$AfterChoosing compares against it.
-                Pair pair = LList.list1("Do you want to exit?");
-                LList.chain4(pair, "Exit", "Yes", "No", Boolean.TRUE);
-                object = runtime.callComponentMethod(SYM_NOTIFIER1, SYM_SHOW_CHOOSE_DIALOG, pair, SHOW_CHOOSE_DIALOG_TYPES);
+                Pair dialogArgs = LList.list1("Do you want to exit?");
+                LList.chain4(dialogArgs, "Exit", "Yes", "No", Boolean.TRUE);
+                result = runtime.callComponentMethod(SYM_NOTIFIER1, SYM_SHOW_CHOOSE_DIALOG, dialogArgs, SHOW_CHOOSE_DIALOG_TYPES);
               } else {
-                object = Values.empty;
+                result = Values.empty;
               } 
             } 
           } 
         } 
       } 
     } 
-    return object;
+    return result;
   }
   
   public Object Notifier1$AfterChoosing(Object choice) throws Throwable {
@@ -792,8 +792,8 @@ public class About extends Form
     return (runtime.callYailPrimitive(equalMethod, LList.list2(sanitizedChoice, "Yes"), CHOICE_COMPARE_TYPES, "=") == Boolean.FALSE) ? Values.empty : runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
   }
   
-  public String getSimpleName(Object object) {
-    return object.getClass().getSimpleName();
+  public String getSimpleName(Object component) {
+    return component.getClass().getSimpleName();
   }
   
   public void androidLogForm(Object message) {}
@@ -805,15 +805,15 @@ public class About extends Form
   
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
     boolean hasEnvironment = this.form$Mnenvironment != null;
-    Object object;
+    Object result;
     // A missing environment counts as unbound, so a lookup made before run(CallContext) returns
     // the default instead of failing.
     if (hasEnvironment && this.form$Mnenvironment.isBound(name)) {
-      object = this.form$Mnenvironment.get(name);
+      result = this.form$Mnenvironment.get(name);
     } else {
-      object = defaultValue;
+      result = defaultValue;
     } 
-    return object;
+    return result;
   }
   
   public boolean isBoundInFormEnvironment(Symbol name) {
